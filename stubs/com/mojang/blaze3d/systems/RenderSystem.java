@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderSystem: keeps the render state and records each draw of a frame.
+// Stand-in for Minecraft's RenderSystem: keeps the bound textures and records each draw of a frame; it does no shading.
 package com.mojang.blaze3d.systems;
 
 import java.util.ArrayList;
@@ -12,18 +12,13 @@ public class RenderSystem {
     /** Each draw since the frame began, as "blit TEXTURE at X,Y" or "text "TEXT" at X,Y colour C". */
     public static final List<String> DRAWS = new ArrayList<>();
     private static final ResourceLocation[] shaderTextures = new ResourceLocation[12];
-    private static final float[] shaderColor = new float[4];
-    private static ShaderInstance shader;
 
+    /** No draw reads the shader, so none is kept. */
     public static void m_157427_(Supplier<ShaderInstance> shaderSupplier) {
-        shader = shaderSupplier.get();
     }
 
+    /** No draw reads the colour, so none is kept. */
     public static void m_157429_(float red, float green, float blue, float alpha) {
-        shaderColor[0] = red;
-        shaderColor[1] = green;
-        shaderColor[2] = blue;
-        shaderColor[3] = alpha;
     }
 
     public static void m_157456_(int slot, ResourceLocation texture) {
