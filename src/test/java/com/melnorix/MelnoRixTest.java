@@ -79,8 +79,8 @@ class MelnoRixTest {
         mc.tick();
         assertEquals(List.of(
                 "blit minecraft:textures/item/iron_helmet.png at 290,161",
-                "blit melnorix:textures/item/blank.png at 285,181",
-                "blit melnorix:textures/item/blank.png at 285,201",
+                "blit melnorix:textures/item/blank.png at 290,181",
+                "blit melnorix:textures/item/blank.png at 290,201",
                 "blit minecraft:textures/item/diamond_boots.png at 290,221",
                 "text \"155\" at 270.0,165.0 colour 14737632",
                 "text \"\" at 270.0,185.0 colour 14737632",

@@ -60,8 +60,8 @@ public class ChestOverlay {
             if (item.equals(Items.f_41852_)) {
                 // Slot 0 is the texture the position-texture shader samples.
                 RenderSystem.m_157456_(0, BLANK_TEXTURE);
-                // The blank icon is drawn 5 pixels further left than a real item icon.
-                GuiComponent.m_93133_(poseStack, x - 35, y - 59, 0f, 0f, 16, 16, 16, 16);
+                // The blank icon is drawn where a real item icon would be.
+                GuiComponent.m_93133_(poseStack, x - 30, y - 59, 0f, 0f, 16, 16, 16, 16);
             }
             // Left as a separate check rather than an else; item does not change between the two
             // checks, so exactly one branch runs.

@@ -55,7 +55,7 @@ public class FeetOverlay {
             if (item.equals(Items.f_41852_)) {
                 RenderSystem.m_157456_(0, BLANK_TEXTURE);
                 // The feet row is the lowest, 19 pixels up, 20 pixels below the legs row.
-                GuiComponent.m_93133_(poseStack, x - 35, y - 19, 0f, 0f, 16, 16, 16, 16);
+                GuiComponent.m_93133_(poseStack, x - 30, y - 19, 0f, 0f, 16, 16, 16, 16);
             }
             // Exactly one of the two branches runs, because item does not change between them.
             if (!item.equals(Items.f_41852_)) {

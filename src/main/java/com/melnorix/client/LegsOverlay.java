@@ -56,7 +56,7 @@ public class LegsOverlay {
                 RenderSystem.m_157456_(0, BLANK_TEXTURE);
                 // The legs row is 39 pixels up, between the chest row at 59 and the feet row at
                 // 19.
-                GuiComponent.m_93133_(poseStack, x - 35, y - 39, 0f, 0f, 16, 16, 16, 16);
+                GuiComponent.m_93133_(poseStack, x - 30, y - 39, 0f, 0f, 16, 16, 16, 16);
             }
             // Exactly one of the two branches runs, because item does not change between them.
             if (!item.equals(Items.f_41852_)) {
