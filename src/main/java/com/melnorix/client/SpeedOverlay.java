@@ -36,10 +36,10 @@ public class SpeedOverlay {
             Vec3 speed = player.m_20184_();
             // The movement vector length times 1000; for example a movement of (0.3, 0, 0.4) has
             // length 0.5 and shows as 500.0.
-            Double speedValue = (Math.sqrt(speed.f_82479_ * speed.f_82479_ + speed.f_82480_ * speed.f_82480_ + speed.f_82481_ * speed.f_82481_) * 1000);
+            double speedValue = Math.sqrt(speed.f_82479_ * speed.f_82479_ + speed.f_82480_ * speed.f_82480_ + speed.f_82481_ * speed.f_82481_) * 1000;
             // The movement speed value times 1000 with no decimals; for example 0.1 shows as 100%.
-            String multiplierText = String.valueOf("Speed Multiplier: " + String.format("%.0f", player.m_6113_() * 1000) + "%");
-            String speedText = String.valueOf("Speed: " + String.format("%.1f", speedValue));
+            String multiplierText = "Speed Multiplier: " + String.format("%.0f", player.m_6113_() * 1000) + "%";
+            String speedText = "Speed: " + String.format("%.1f", speedValue);
             font.m_92895_(multiplierText);
             font.m_92883_(poseStack, multiplierText, x, y, 14737632);
             font.m_92895_(speedText);
