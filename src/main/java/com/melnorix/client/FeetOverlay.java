@@ -46,13 +46,13 @@ public class FeetOverlay {
         int x = width;
         int y = height;
 
-        // Slot 0 is the texture the position-texture shader samples.
         RenderSystem.m_157427_(GameRenderer::m_172817_);
 
         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
 
         if (ClientEvents.ClientModBusEvents.toggledArmor && item != null) {
             if (item.equals(Items.f_41852_)) {
+                // Slot 0 is the texture the position-texture shader samples.
                 RenderSystem.m_157456_(0, BLANK_TEXTURE);
                 // The feet row is the lowest, 19 pixels up, 20 pixels below the legs row.
                 GuiComponent.m_93133_(poseStack, x - 30, y - 19, 0f, 0f, 16, 16, 16, 16);

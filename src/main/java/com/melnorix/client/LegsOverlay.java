@@ -46,13 +46,13 @@ public class LegsOverlay {
         int x = width;
         int y = height;
 
-        // Slot 0 is the texture the position-texture shader samples.
         RenderSystem.m_157427_(GameRenderer::m_172817_);
 
         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
 
         if (ClientEvents.ClientModBusEvents.toggledArmor && item != null) {
             if (item.equals(Items.f_41852_)) {
+                // Slot 0 is the texture the position-texture shader samples.
                 RenderSystem.m_157456_(0, BLANK_TEXTURE);
                 // The legs row is 39 pixels up, between the chest row at 59 and the feet row at
                 // 19.
